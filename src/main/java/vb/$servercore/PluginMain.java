@@ -494,7 +494,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&d/gm s,c,spec,a,0,1,2,3 &f- &eSet your gamemode!"));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&d/walkspeed 1,2,3,4,5,6,7,8,9,10 &f- &eSet your speed of walking!"));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&d/flash &f- &eBecome flash!"));
-						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&d/snail &f- &eBecome flash!"));
+						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&d/snail &f- &eBecome a snail!"));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&d/pvp [on/off] &f- &eToggle pvp in your world!"));
 						commandSender.sendMessage("    ");
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9Do /servercore 2 for the next page!"));
