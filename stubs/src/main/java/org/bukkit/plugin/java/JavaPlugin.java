@@ -6,13 +6,11 @@ import java.io.File;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
 	private Server server;
 	private File dataFolder;
-	private YamlConfiguration config;
 
 	/** Called by the server that loaded the plug-in, before onEnable. */
 	public final void init(Server server, File dataFolder) {
@@ -40,8 +38,7 @@ public abstract class JavaPlugin implements Plugin {
 		return dataFolder;
 	}
 
-	/** Reads the plug-in's config.yml from its data folder again. */
+	/** Drops the configuration the server keeps for the plug-in; the stand-in keeps none, as ServerCore reads its Config.yml on each use. */
 	public void reloadConfig() {
-		config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
 	}
 }
