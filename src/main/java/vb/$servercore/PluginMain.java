@@ -730,7 +730,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event1(TabCompleteEvent event) throws Exception {
+	public void onFlyspeedTabComplete(TabCompleteEvent event) throws Exception {
 		if (PluginMain.checkEquals(event.getBuffer(), "/flyspeed ")) {
 			event.setCompletions(new ArrayList<>(Arrays.asList(new String[]{
 					"1",
@@ -748,7 +748,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event2(TabCompleteEvent event) throws Exception {
+	public void onGmTabComplete(TabCompleteEvent event) throws Exception {
 		if (PluginMain.checkEquals(event.getBuffer(), "/gm ")) {
 			event.setCompletions(new ArrayList<>(Arrays.asList(new String[]{
 					"s",
@@ -764,7 +764,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event3(TabCompleteEvent event) throws Exception {
+	public void onPvpTabComplete(TabCompleteEvent event) throws Exception {
 		if (PluginMain.checkEquals(event.getBuffer(), "/pvp ")) {
 			event.setCompletions(new ArrayList<>(Arrays.asList(new String[]{
 					"on",
@@ -774,7 +774,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event4(TabCompleteEvent event) throws Exception {
+	public void onServercoreTabComplete(TabCompleteEvent event) throws Exception {
 		if (PluginMain.checkEquals(event.getBuffer(), "/servercore ")) {
 			event.setCompletions(new ArrayList<>(Arrays.asList(new String[]{
 					"1",
@@ -786,12 +786,12 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event5(WorldUnloadEvent event) throws Exception {
+	public void onWorldUnload(WorldUnloadEvent event) throws Exception {
 		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', "&d") + String.valueOf(event.getWorld()) + ChatColor.translateAlternateColorCodes('&', " &eunloaded!"));
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event6(PlayerChatEvent event) throws Exception {
+	public void onPlayerChat(PlayerChatEvent event) throws Exception {
 		if (PluginMain.checkEquals(event.getMessage(), ":oof:")) {
 			event.setMessage(ChatColor.translateAlternateColorCodes('&', "&c&lOOF"));
 		}
@@ -825,7 +825,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event7(TabCompleteEvent event) throws Exception {
+	public void onGamemodeTabComplete(TabCompleteEvent event) throws Exception {
 		if (PluginMain.checkEquals(event.getBuffer(), "/gamemode ")) {
 			event.setCompletions(new ArrayList<>(Arrays.asList(new String[]{
 					"s",
@@ -841,7 +841,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 	}
 
 	@EventHandler(priority = EventPriority.NORMAL)
-	public void event8(TabCompleteEvent event) throws Exception {
+	public void onProjectilelaunchTabComplete(TabCompleteEvent event) throws Exception {
 		if (PluginMain.checkEquals(event.getBuffer(), "/projectilelaunch ")) {
 			event.setCompletions(new ArrayList<>(Arrays.asList(new String[]{
 					"fireball",
