@@ -104,16 +104,14 @@ public class PluginMain extends JavaPlugin implements Listener {
 			try {
 				if ((commandArgs.length > 0 ? commandArgs[0] : null) != null) {
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "fireball")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml"))
 										.get("Theme"))
 								).replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &cfireball!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "largefireball")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(
 								ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 									String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml"))
@@ -123,50 +121,43 @@ public class PluginMain extends JavaPlugin implements Listener {
 								).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "arrow")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(Arrow.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(Arrow.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &9arrow!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "fishhook")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(FishHook.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(FishHook.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &9fishhook!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "dragonfireball")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(DragonFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(DragonFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &ddragonfireball!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "egg")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(Egg.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(Egg.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a egg!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "enderpearl")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(EnderPearl.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(EnderPearl.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &0enderpearl!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "llamaspit")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(LlamaSpit.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(LlamaSpit.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched some &9llamaspit!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "shulkerbullet")) {
-						ProjectileSource projectileSource = (ProjectileSource) commandSender;
-						projectileSource.launchProjectile(ShulkerBullet.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(ShulkerBullet.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &dshulkerbullet!"));
@@ -181,15 +172,13 @@ public class PluginMain extends JavaPlugin implements Listener {
 			try {
 				if ((commandArgs.length > 0 ? commandArgs[0] : null) != null) {
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "on")) {
-						Player player = (Player) commandSender;
-						player.setAllowFlight(true);
+						((Player) commandSender).setAllowFlight(true);
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dFlying &eON"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "off")) {
-						Player player = (Player) commandSender;
-						player.setAllowFlight(false);
+						((Player) commandSender).setAllowFlight(false);
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dFlying &eOFF"));
@@ -245,8 +234,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 		if (command.getName().equalsIgnoreCase("largefireball")) {
 			try {
-				ProjectileSource projectileSource = (ProjectileSource) commandSender;
-				projectileSource.launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+				((ProjectileSource) commandSender).launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -254,8 +242,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 		if (command.getName().equalsIgnoreCase("fireball")) {
 			try {
-				ProjectileSource projectileSource = (ProjectileSource) commandSender;
-				projectileSource.launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+				((ProjectileSource) commandSender).launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
