@@ -104,14 +104,14 @@ public class PluginMain extends JavaPlugin implements Listener {
 			try {
 				if ((commandArgs.length > 0 ? commandArgs[0] : null) != null) {
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "fireball")) {
-						((ProjectileSource) commandSender).launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml"))
 										.get("Theme"))
 								).replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &cfireball!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "largefireball")) {
-						((ProjectileSource) commandSender).launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(
 								ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 									String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml"))
@@ -121,43 +121,43 @@ public class PluginMain extends JavaPlugin implements Listener {
 								).replaceAll("&x&$1&$2&$3&$4&$5&$6")));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "arrow")) {
-						((ProjectileSource) commandSender).launchProjectile(Arrow.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(Arrow.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &9arrow!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "fishhook")) {
-						((ProjectileSource) commandSender).launchProjectile(FishHook.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(FishHook.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &9fishhook!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "dragonfireball")) {
-						((ProjectileSource) commandSender).launchProjectile(DragonFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(DragonFireball.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &ddragonfireball!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "egg")) {
-						((ProjectileSource) commandSender).launchProjectile(Egg.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(Egg.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a egg!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "enderpearl")) {
-						((ProjectileSource) commandSender).launchProjectile(EnderPearl.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(EnderPearl.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &0enderpearl!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "llamaspit")) {
-						((ProjectileSource) commandSender).launchProjectile(LlamaSpit.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(LlamaSpit.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched some &9llamaspit!"));
 					}
 					if (PluginMain.checkEquals(commandArgs.length > 0 ? commandArgs[0] : null, "shulkerbullet")) {
-						((ProjectileSource) commandSender).launchProjectile(ShulkerBullet.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+						((ProjectileSource) commandSender).launchProjectile(ShulkerBullet.class, ((Entity) commandSender).getLocation().getDirection());
 						commandSender.sendMessage(ChatColor.translateAlternateColorCodes('&', HEX_PATTERN.matcher(
 								String.valueOf(YamlConfiguration.loadConfiguration(new File(String.valueOf(getInstance().getDataFolder()), "Config.yml")).get("Theme")))
 								.replaceAll("&x&$1&$2&$3&$4&$5&$6")) + ChatColor.translateAlternateColorCodes('&', " &9| ") + ChatColor.translateAlternateColorCodes('&', "&dLaunched a &dshulkerbullet!"));
@@ -234,7 +234,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 		if (command.getName().equalsIgnoreCase("largefireball")) {
 			try {
-				((ProjectileSource) commandSender).launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+				((ProjectileSource) commandSender).launchProjectile(LargeFireball.class, ((Entity) commandSender).getLocation().getDirection());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -242,7 +242,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 		}
 		if (command.getName().equalsIgnoreCase("fireball")) {
 			try {
-				((ProjectileSource) commandSender).launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection().multiply(1));
+				((ProjectileSource) commandSender).launchProjectile(Fireball.class, ((Entity) commandSender).getLocation().getDirection());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

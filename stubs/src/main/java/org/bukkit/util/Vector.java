@@ -2,22 +2,14 @@
 package org.bukkit.util;
 
 public class Vector {
-	private double x;
-	private double y;
-	private double z;
+	private final double x;
+	private final double y;
+	private final double z;
 
 	public Vector(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	/** Scales this vector in place and returns it. */
-	public Vector multiply(double m) {
-		x *= m;
-		y *= m;
-		z *= m;
-		return this;
 	}
 
 	public double getX() {
